@@ -38,7 +38,7 @@ public class Launcher {
                 System.out.println("== " + minecraft.screen.title.getString());
                 minecraft.screen.render(new GuiGraphics(), 0, 0, 0);
             } catch (RuntimeException e) {
-                System.out.println(e + "\ncommands: config | click N | explode[-client] X Y Z [living|item X Y Z]...");
+                System.out.println("commands: config | click N | explode[-client] X Y Z [living|item X Y Z]...");
             }
         }
     }
