@@ -2,8 +2,7 @@
 package net.neoforged.fml;
 
 import java.util.*;
-import mod.dynamicexplosions.net.DynamicExplosions;
-import mod.dynamicexplosions.net.ExplosionHandler;
+import mod.dynamicexplosions.net.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
@@ -18,7 +17,6 @@ import net.neoforged.neoforge.event.level.ExplosionEvent;
 
 public class Launcher {
     public static void main(String[] args) {
-        System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         IEventBus bus = BusBuilder.builder().build();
         ModContainer container = new ModContainer();
         new DynamicExplosions(container);

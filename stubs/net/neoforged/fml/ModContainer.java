@@ -1,8 +1,7 @@
 // Stand-in for the loader's holder of a loaded mod and the extensions it registers.
 package net.neoforged.fml;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class ModContainer {
     private final Map<Class<?>, Object> extensions = new HashMap<>();

@@ -21,7 +21,7 @@ public class Component {
     }
 
     public Component withStyle(ChatFormatting... formats) {
-        for (int i = formats.length - 1; i >= 0; i--) shown = "[" + formats[i] + "]" + shown;
+        for (ChatFormatting format : formats) shown = "[" + format + "]" + shown;
         return this;
     }
 

@@ -1,5 +1,7 @@
 package mod.dynamicexplosions.net;
 
+import static mod.dynamicexplosions.net.ExplosionHandler.explosionMode;
+
 import net.minecraft.ChatFormatting;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
@@ -12,11 +14,6 @@ import net.minecraft.network.chat.Component;
  */
 public class DynamicExplosionsConfig extends Screen {
     private final Screen lastScreen;
-    /**
-     * Index into STYLES and COLORS, kept in 0..8 by the modulo in the cycle button; 0 means the
-     * handler leaves explosions untouched.
-     */
-    public static int explosionMode = 1; 
     
     private static final String[] STYLES = {
         "Vanilla (Disabled)", "Fiery Blast", "Dragon's Wrath", "Soul Blast",

@@ -20,12 +20,17 @@ import net.neoforged.neoforge.event.level.ExplosionEvent;
  */
 @EventBusSubscriber(modid = "dynamic_explosions")
 public class ExplosionHandler {
+    /**
+     * Index into the options screen's STYLES and COLORS, kept in 0..8 by the modulo in its cycle
+     * button; 0 means the handler leaves explosions untouched.
+     */
+    public static int explosionMode = 1; 
 
     @SubscribeEvent
     public static void onExplosionDetonate(ExplosionEvent.Detonate event) {
-        // Read from the static config field. On a dedicated server this stays at its default of 1,
-        // because the screen only runs on the client.
-        int mode = DynamicExplosionsConfig.explosionMode;
+        // Set by the options screen. On a dedicated server this stays at its default of 1, because
+        // the screen only runs on the client.
+        int mode = explosionMode;
         Level world = event.getLevel();
         
         // Only run on the server, where particles and entities can be spawned

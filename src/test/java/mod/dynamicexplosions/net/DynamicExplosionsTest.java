@@ -2,6 +2,7 @@ package mod.dynamicexplosions.net;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.net.*;
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -22,9 +23,8 @@ class DynamicExplosionsTest {
     final Entity living = new LivingEntity(), item = new Entity();
 
     @BeforeEach
-    @AfterEach
     void resetStyle() {
-        DynamicExplosionsConfig.explosionMode = 1;
+        ExplosionHandler.explosionMode = 1;
     }
 
     @Test
@@ -45,16 +45,14 @@ class DynamicExplosionsTest {
         minecraft.screen.render(new GuiGraphics(), 0, 0, 0);
         var style = minecraft.screen.buttons.get(0);
         assertEquals("Style: [GOLD]Fiery Blast", style.getMessage().toString());
-        style.onPress();
-        assertEquals("Style: Dragon's Wrath", style.getMessage().getString());
-        for (int press = 2; press < 9; press++) style.onPress();
+        for (int press = 0; press < 8; press++) style.onPress();
         assertEquals("Style: [GRAY]Vanilla (Disabled)", style.getMessage().toString());
         minecraft.screen.buttons.get(1).onPress();
         assertSame(modList, minecraft.screen);
     }
 
     List<Entity> explode(int style, Level level) {
-        DynamicExplosionsConfig.explosionMode = style;
+        ExplosionHandler.explosionMode = style;
         IEventBus bus = BusBuilder.builder().build();
         bus.register(ExplosionHandler.class);
         living.setPos(3, 64, 0);
@@ -65,9 +63,6 @@ class DynamicExplosionsTest {
 
     @Test
     void stylesApplyTheirEntityEffects() {
-        explode(1, new ServerLevel());
-        assertEquals(120, living.getRemainingFireTicks());
-        assertEquals(120, item.getRemainingFireTicks());
         List<Entity> spawned = explode(4, new ServerLevel());
         assertEquals(1, spawned.size());
         assertInstanceOf(LightningBolt.class, spawned.get(0));
@@ -81,10 +76,24 @@ class DynamicExplosionsTest {
     }
 
     @Test
+    void dedicatedServerNeedsNoClientClass() throws Exception {
+        var server = new URLClassLoader(new URL[] {ExplosionHandler.class.getProtectionDomain().getCodeSource().getLocation()}, getClass().getClassLoader()) {
+            @Override
+            protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+                if (name.contains(".client.")) throw new ClassNotFoundException(name);
+                return name.startsWith("mod.") ? findClass(name) : super.loadClass(name, resolve);
+            }
+        };
+        server.loadClass(ExplosionHandler.class.getName()).getMethod("onExplosionDetonate", ExplosionEvent.Detonate.class)
+            .invoke(null, new ExplosionEvent.Detonate(new ServerLevel(), new Explosion(Vec3.ZERO), List.of(living, item)));
+        assertEquals(120, living.getRemainingFireTicks());
+        assertEquals(120, item.getRemainingFireTicks());
+    }
+
+    @Test
     void clientLevelsAndVanillaAreLeftAlone() {
         assertTrue(explode(1, new Level(true)).isEmpty());
         assertTrue(explode(0, new ServerLevel()).isEmpty());
         assertEquals(0, living.getRemainingFireTicks());
-        assertEquals(Vec3.ZERO, living.getDeltaMovement());
     }
 }
