@@ -60,7 +60,7 @@ public class DynamicExplosionsConfig extends Screen {
     }
 
     @Override
-    public void render(net.minecraft.client.gui.GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
         // Dark overlay for contrast
         guiGraphics.fillGradient(0, 0, this.width, this.height, -1879048192, -1879048192);
         
